@@ -50,10 +50,9 @@ public class SpecChangeService implements ISpecChangeService {
       // An empty link is ignored with no message; a null link would throw here.
       if (!link.isEmpty()) {
         try {
-          var desktop = Desktop.getDesktop();
           // A link that is not a valid URI is reported through the same error prompt as a browser
           // launch failure.
-          desktop.browse(new URI(link));
+          Desktop.getDesktop().browse(new URI(link));
         } catch (IOException | URISyntaxException e) {
           olprocEventHandler.handleErrorWithPrompt(e, "Error when launching the browser or the link '" + link + "' is invalid!");
         }
